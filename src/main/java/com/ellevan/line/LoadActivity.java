@@ -118,6 +118,7 @@ public class LoadActivity extends Activity implements WebelinxAdManager.AdManage
 				}
 			}.start();
 		}
+		CheckForPermission();
 	}
 
 	public void CheckForPermission(){
