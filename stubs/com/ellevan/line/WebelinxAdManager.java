@@ -16,10 +16,11 @@ public class WebelinxAdManager {
 	private AdManagerListener adManagerListener;
 
 	public WebelinxAdManager(Context context) {
-		this(context, true);
+		instance = this;
 	}
 
-	public WebelinxAdManager(Context context, boolean loadAds) {
+	/** The stand-in has no ads to load, so the flag changes nothing here. */
+	public WebelinxAdManager(Context context, boolean flag) {
 		instance = this;
 	}
 
