@@ -222,7 +222,7 @@ public class LoadActivity extends Activity implements WebelinxAdManager.AdManage
 
 	@Override
 	public void onInterstitialClose(String placementID) {
-		if(placementID.equalsIgnoreCase(getString(R.string.StartAd))){
+		if(placementID.equalsIgnoreCase(getString(R.string.StartAd)) || placementID.equalsIgnoreCase(getString(R.string.BackToApp))){
 			startUnity();
 		}
 	}

@@ -73,6 +73,11 @@ public class LoadActivityTest {
 		LoadActivity activity = launch(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT, true).get();
 		advance(6000);
 		assertHandedOver(activity);
+
+		// The back-to-app ad, once closed, hands over too.
+		LoadActivity reopened = launch(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT, true).get();
+		reopened.onInterstitialClose(reopened.getString(R.string.BackToApp));
+		assertHandedOver(reopened);
 	}
 
 	@Test
