@@ -39,7 +39,7 @@ public class LoadActivity extends Activity implements WebelinxAdManager.AdManage
 		
 		extras=this.getIntent().getExtras();
 	
-		loadingHolder = (RelativeLayout) findViewById(R.id.loadingHolder);
+		loadingHolder = findViewById(R.id.loadingHolder);
 		ToggleViews(true);
 		
 		// A reopened existing task loads the back-to-app ad; a fresh launch uses the start ad.
@@ -141,8 +141,8 @@ public class LoadActivity extends Activity implements WebelinxAdManager.AdManage
 		afterPause = true;
 	}
 
-	void ToggleViews(boolean yeah) {
-        if (!yeah) {
+	void ToggleViews(boolean visible) {
+        if (!visible) {
         	loadingHolder.setVisibility(View.INVISIBLE);
         } else {
         	loadingHolder.setVisibility(View.VISIBLE);
