@@ -37,9 +37,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// An id with no entry counts as not cancelled and is shown.
 			boolean canc = cancelPref.getBoolean(Integer.toString(idNotification), false);
 			if(!canc) {
-				Intent intent2 = new Intent (context, UnityPlayerNativeActivity.class);
-				intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				PendingIntent pintent = PendingIntent.getActivity(context, 0, intent2, 0);
+				Intent gameIntent = new Intent (context, UnityPlayerNativeActivity.class);
+				gameIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				PendingIntent pintent = PendingIntent.getActivity(context, 0, gameIntent, 0);
 
 				NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
